@@ -1,0 +1,17 @@
+package me.skipper.killcounter.utils;
+
+public class Counter {
+    public void Count() {
+        int sec = 0;
+        boolean x = false;
+        while (!x) {
+            sec++;
+            try {
+                // Each increment waits one second, so sec tracks elapsed seconds.
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

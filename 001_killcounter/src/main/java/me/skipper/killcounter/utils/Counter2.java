@@ -1,0 +1,4 @@
+package me.skipper.killcounter.utils;
+
+public class Counter2 {
+}
