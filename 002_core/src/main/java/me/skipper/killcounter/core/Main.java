@@ -9,6 +9,7 @@ public class Main extends JavaPlugin{
 
 
 	//Runs on plugin loading
+	@Override
 	public void onEnable()
 	{
 		getConfig().options().copyDefaults(true);
@@ -19,6 +20,7 @@ public class Main extends JavaPlugin{
 	{
 		
 	}
+	@Override
 	public boolean onCommand(final CommandSender sender, Command KillCounter, String alias, String[] args)
 	{
 		//Sets local variables
@@ -38,6 +40,7 @@ public class Main extends JavaPlugin{
 				//Schedule the kill and the death message
 				getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable()
 				{ 
+					@Override
 					public void run()
 					{ 
 						p.setHealth(0);
@@ -60,6 +63,7 @@ public class Main extends JavaPlugin{
 				//Schedule the kill and the death message
 				getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable()
 				{ 
+					@Override
 					public void run()
 					{ 
 						target.setHealth(0);
