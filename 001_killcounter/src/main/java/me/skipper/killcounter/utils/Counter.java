@@ -11,6 +11,7 @@ public class Counter {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                x = true;
             }
         }
     }

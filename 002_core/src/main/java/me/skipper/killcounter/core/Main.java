@@ -47,6 +47,7 @@ public class Main extends JavaPlugin{
 						p.sendMessage(deathMessage);
 					} 
 				} , (result));
+				return true;
 			}
 			//If running the command WITH an argument (ie. having a player's name)
 			else if(args.length == 1)
@@ -70,6 +71,7 @@ public class Main extends JavaPlugin{
 						target.sendMessage(deathMessage);
 					} 
 				} , (result));
+				return true;
 			}
 		}
 		return false;
